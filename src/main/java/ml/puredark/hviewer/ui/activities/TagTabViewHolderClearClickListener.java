@@ -1,0 +1,35 @@
+package ml.puredark.hviewer.ui.activities;
+
+import android.content.DialogInterface;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import ml.puredark.hviewer.dataholders.AbstractTagHolder;
+
+/**
+ * Binds the tag holder and tab index for the clear-tags confirmation. Nothing runs until the
+ * button is pressed.
+ */
+final class TagTabViewHolderClearClickListener implements DialogInterface.OnClickListener {
+    private final MainActivity.TagTabViewHolder holder;
+    private final AbstractTagHolder tagHolder;
+    private final int index;
+
+    private TagTabViewHolderClearClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, AbstractTagHolder abstractTagHolder, int i) {
+        this.holder = tagTabViewHolder;
+        this.tagHolder = abstractTagHolder;
+        this.index = i;
+    }
+
+    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder, AbstractTagHolder abstractTagHolder, int i) {
+        return new TagTabViewHolderClearClickListener(tagTabViewHolder, abstractTagHolder, i);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // The holder and index are fixed at creation, so clearing targets the tab that opened the
+        // dialog.
+        this.holder._lambda$clearTags$3(this.tagHolder, this.index, dialogInterface, i);
+    }
+}

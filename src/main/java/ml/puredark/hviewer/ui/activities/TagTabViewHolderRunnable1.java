@@ -1,0 +1,25 @@
+package ml.puredark.hviewer.ui.activities;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Defers the first tag-search step on the holder; the holder is the only captured state.
+ */
+final class TagTabViewHolderRunnable1 implements Runnable {
+    private final MainActivity.TagTabViewHolder holder;
+
+    private TagTabViewHolderRunnable1(MainActivity.TagTabViewHolder tagTabViewHolder) {
+        this.holder = tagTabViewHolder;
+    }
+
+    public static Runnable lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder) {
+        return new TagTabViewHolderRunnable1(tagTabViewHolder);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void run() {
+        // Executes on whichever thread the Runnable is handed to.
+        this.holder._lambda$searchTags$0();
+    }
+}

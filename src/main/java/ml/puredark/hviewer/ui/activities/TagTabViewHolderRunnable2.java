@@ -1,0 +1,25 @@
+package ml.puredark.hviewer.ui.activities;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Defers the second tag-search step on the holder; it runs separately from the first one.
+ */
+final class TagTabViewHolderRunnable2 implements Runnable {
+    private final MainActivity.TagTabViewHolder holder;
+
+    private TagTabViewHolderRunnable2(MainActivity.TagTabViewHolder tagTabViewHolder) {
+        this.holder = tagTabViewHolder;
+    }
+
+    public static Runnable lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder) {
+        return new TagTabViewHolderRunnable2(tagTabViewHolder);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void run() {
+        // No arguments are captured, so the handler reads the holder's state when it runs.
+        this.holder._lambda$searchTags$1();
+    }
+}
