@@ -1,0 +1,12 @@
+package ml.puredark.hviewer.beans;
+
+import java.io.Serializable;
+
+public class Category implements Serializable {
+    public String title, url;
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}
