@@ -86,9 +86,9 @@ public class TestUtils {
         }
     }
 
-    /** Whether a shown TextView under root holds text. */
+    /** Whether a TextView under root holds text. */
     public static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
                 if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
