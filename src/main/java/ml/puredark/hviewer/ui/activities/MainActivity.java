@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     final List<Object> siteItems = new ArrayList<>();
     private final List<Category> categories = new ArrayList<>();
     private final List<Collection> collections = new ArrayList<>();
-    private final TagTabViewHolder[] tagTabs = new TagTabViewHolder[2];
+    final TagTabViewHolder[] tagTabs = new TagTabViewHolder[2];
     private BottomSheetBehavior<View> bottomSheetBehavior;
     Site currentSite;
     private String currentUrl, keyword;
