@@ -66,7 +66,7 @@ public class CollectionActivity extends AppCompatActivity {
     Site site;
     Collection collection;
     private CollectionViewHolder holder;
-    private RecyclerView rvPicture, rvComment;
+    RecyclerView rvPicture, rvComment;
     private final List<Tag> tags = new ArrayList<>();
     private final List<Picture> pictures = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
@@ -167,7 +167,7 @@ public class CollectionActivity extends AppCompatActivity {
         page.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void show(String html) {
-                page.post(CollectionActivity$$Lambda$3.lambdaFactory$(page));
+                coordinatorLayout.post(CollectionActivity$$Lambda$3.lambdaFactory$(page));
                 callback.onSuccess(html);
             }
         }, "HtmlViewer");
@@ -179,7 +179,7 @@ public class CollectionActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                view.post(CollectionActivity$$Lambda$3.lambdaFactory$(view));
+                coordinatorLayout.post(CollectionActivity$$Lambda$3.lambdaFactory$(view));
                 callback.onFailure(null);
             }
         });
