@@ -48,8 +48,11 @@ public class DownloadManager {
         folder.mkdirs();
         task.status = DownloadTask.STATUS_DOWNLOADING;
         for (int i = task.saved; i < task.collection.pictures.size(); i++) {
-            try (OutputStream out = new FileOutputStream(new File(folder, String.format("%04d.jpg", i + 1)))) {
-                out.write(HViewerHttpClient.getBytes(RuleParser.getPictureUrl(task.site, task.collection.pictures.get(i)), task.site.cookie));
+            try {
+                byte[] picture = HViewerHttpClient.getBytes(RuleParser.getPictureUrl(task.site, task.collection.pictures.get(i)), task.site.cookie);
+                try (OutputStream out = new FileOutputStream(new File(folder, String.format("%04d.jpg", i + 1)))) {
+                    out.write(picture);
+                }
                 task.saved = i + 1;
             } catch (IOException e) {
                 task.status = DownloadTask.STATUS_FAILED;
