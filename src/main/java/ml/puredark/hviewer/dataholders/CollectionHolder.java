@@ -1,6 +1,7 @@
 package ml.puredark.hviewer.dataholders;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -24,7 +25,7 @@ public class CollectionHolder {
     }
 
     public void add(LocalCollection item) {
-        collections.removeIf(c -> c.site.sid == item.site.sid && c.collection.idCode.equals(item.collection.idCode));
+        collections.removeIf(c -> c.site.sid == item.site.sid && TextUtils.equals(c.collection.idCode, item.collection.idCode));
         collections.add(0, item);
         DataStore.save(context, key, collections);
     }

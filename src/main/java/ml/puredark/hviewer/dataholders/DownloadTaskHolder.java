@@ -1,6 +1,7 @@
 package ml.puredark.hviewer.dataholders;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -20,7 +21,7 @@ public class DownloadTaskHolder {
 
     public DownloadTask find(int sid, String idCode) {
         for (DownloadTask task : tasks)
-            if (task.site.sid == sid && task.collection.idCode.equals(idCode)) return task;
+            if (task.site.sid == sid && TextUtils.equals(task.collection.idCode, idCode)) return task;
         return null;
     }
 

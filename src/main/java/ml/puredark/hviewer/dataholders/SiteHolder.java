@@ -37,7 +37,7 @@ public class SiteHolder {
     public Site findSite(String title) {
         for (SiteGroup group : groups)
             for (Site site : group.sites)
-                if (site.title.equals(title)) return site;
+                if (title.equals(site.title)) return site;
         return null;
     }
 

@@ -10,7 +10,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Plain GETs with the site's cookie; get() runs in the background and calls back on that thread.
+ * Plain GETs with the site's cookie; get() runs in the background and calls back on that thread,
+ * with a failure too when the page could not be read.
  */
 public class HViewerHttpClient {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
@@ -23,14 +24,11 @@ public class HViewerHttpClient {
 
     public static void get(String url, String cookie, OnResponseListener listener) {
         executor.execute(() -> {
-            String html;
             try {
-                html = getString(url, cookie);
+                listener.onSuccess(getString(url, cookie));
             } catch (Exception e) {
                 listener.onFailure(e);
-                return;
             }
-            listener.onSuccess(html);
         });
     }
 

@@ -63,13 +63,7 @@ public class MarketActivity extends AppCompatActivity {
         HViewerHttpClient.get(url, null, new HViewerHttpClient.OnResponseListener() {
             @Override
             public void onSuccess(String html) {
-                List<SiteGroup> groups;
-                try {
-                    groups = gson.fromJson(html, new TypeToken<List<SiteGroup>>() {}.getType());
-                } catch (RuntimeException e) {
-                    onFailure(e);
-                    return;
-                }
+                List<SiteGroup> groups = gson.fromJson(html, new TypeToken<List<SiteGroup>>() {}.getType());
                 runOnUiThread(() -> show(groups));
             }
 
