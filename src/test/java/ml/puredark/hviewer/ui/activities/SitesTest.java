@@ -82,6 +82,7 @@ public class SitesTest {
         assertTrue(shows(main.rvSite, main.getString(R.string.default_group)));
         assertTrue(shows(main.rvSite, "Stub site"));
         assertEquals("src=\"([^\"]+)\"", siteHolder.findSite("Stub site").extraRule.pictureUrl.regex);
+        assertEquals("Cats", siteHolder.findSite("Stub site").categories.get(0).title);
     }
 
     @Test
