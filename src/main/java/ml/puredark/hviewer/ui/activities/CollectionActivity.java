@@ -18,6 +18,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -84,7 +85,10 @@ public class CollectionActivity extends AppCompatActivity {
         holder = new CollectionViewHolder(details);
         holder.rvTags.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         holder.rvTags.setAdapter(new ListAdapter<>(android.R.layout.simple_list_item_1, tags,
-                (view, tag, position) -> ((TextView) view).setText(tag.title)));
+                (view, tag, position) -> {
+                    view.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    ((TextView) view).setText(tag.title);
+                }));
         rvPicture = new RecyclerView(this);
         rvPicture.setLayoutManager(new GridLayoutManager(this, 3));
         rvPicture.setAdapter(new ListAdapter<>(R.layout.item_picture, pictures,
