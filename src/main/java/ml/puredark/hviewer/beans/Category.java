@@ -4,9 +4,4 @@ import java.io.Serializable;
 
 public class Category implements Serializable {
     public String title, url;
-
-    @Override
-    public String toString() {
-        return title;
-    }
 }

@@ -18,9 +18,4 @@ public class Tag implements Serializable {
     public int hashCode() {
         return title.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return title;
-    }
 }

@@ -25,7 +25,7 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private final int layout;
     private final Binder<T> binder;
-    public List<T> items;
+    private final List<T> items;
     private OnItemClickListener listener;
 
     public ListAdapter(int layout, List<T> items, Binder<T> binder) {

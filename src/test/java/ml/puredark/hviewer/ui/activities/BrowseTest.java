@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import ml.puredark.hviewer.R;
@@ -20,6 +21,7 @@ import ml.puredark.hviewer.beans.Collection;
 import ml.puredark.hviewer.beans.Rule;
 import ml.puredark.hviewer.beans.Selector;
 import ml.puredark.hviewer.beans.Site;
+import ml.puredark.hviewer.beans.Tag;
 import ml.puredark.hviewer.helpers.RuleParser;
 
 import static ml.puredark.hviewer.HViewerApplication.siteHolder;
@@ -100,7 +102,7 @@ public class BrowseTest {
         assertEquals("http://h/c/7.png", first.cover);
         assertEquals("art", first.category);
         assertEquals(4.5f, first.rating, 0);
-        assertEquals("[x, y]", first.tags.toString());
+        assertEquals(Arrays.asList(new Tag("x"), new Tag("y")), first.tags);
         Collection empty = collections.get(1);
         assertEquals("", empty.title);
         assertEquals(0f, empty.rating, 0);
