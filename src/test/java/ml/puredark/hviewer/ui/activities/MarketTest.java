@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ml.puredark.hviewer.R;
-import ml.puredark.hviewer.TestUtils;
 import ml.puredark.hviewer.beans.Site;
 
 import static ml.puredark.hviewer.HViewerApplication.siteHolder;
