@@ -38,12 +38,12 @@ public class DownloadTest {
         CollectionActivity collection = CollectionTest.open(TestUtils.stubSite(0), "1", "First collection");
         waitFor(() -> collection.rvPicture.getAdapter().getItemCount() == 2);
         click(collection.findViewById(R.id.fab_download));
-        assertTrue(shows(collection.coordinatorLayout, collection.getString(R.string.download_started)));
+        waitFor(() -> shows(collection.coordinatorLayout, collection.getString(R.string.download_started)));
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         DownloadTask task = downloadManager.holder.tasks.get(0);
         waitFor(() -> task.status == DownloadTask.STATUS_FINISHED);
         click(collection.findViewById(R.id.fab_download));
-        assertTrue(shows(collection.coordinatorLayout, collection.getString(R.string.download_exists)));
+        waitFor(() -> shows(collection.coordinatorLayout, collection.getString(R.string.download_exists)));
         assertEquals(1, downloadManager.holder.tasks.size());
         assertArrayEquals(Files.readAllBytes(new File("stubs/site/p2.png").toPath()), Files.readAllBytes(new File(task.path, "0002.jpg").toPath()));
 

@@ -53,7 +53,7 @@ public class MarketTest {
         Site saved = siteHolder.findSite("Stub site");
         saved.indexUrl = "http://changed/";
         click(market.findViewById(R.id.btn_update_all));
-        assertTrue(shows(market.coordinatorLayout, market.getString(R.string.updated, 1)));
+        waitFor(() -> shows(market.coordinatorLayout, market.getString(R.string.updated, 1)));
         assertEquals(base + "/site/index_{page}.html", siteHolder.findSite("Stub site").indexUrl);
         assertEquals(1, siteHolder.groups.get(0).sites.size());
     }
@@ -61,7 +61,7 @@ public class MarketTest {
     @Test
     public void anEmptyAddressAskedForAndAFailedLoadSaysSo() {
         MarketActivity empty = market("");
-        assertTrue(shows(empty.coordinatorLayout, empty.getString(R.string.market_url_empty)));
+        waitFor(() -> shows(empty.coordinatorLayout, empty.getString(R.string.market_url_empty)));
         MarketActivity failed = market(base + "/missing.json");
         waitFor(() -> shows(failed.coordinatorLayout, failed.getString(R.string.load_failed)));
         assertEquals(View.GONE, failed.progressBar.getVisibility());
