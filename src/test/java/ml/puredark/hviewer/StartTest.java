@@ -84,6 +84,7 @@ public class StartTest {
         assertEquals("http://127.0.0.1:1/market.json", PreferenceManager.getDefaultSharedPreferences(activity).getString("market_url", ""));
         LicenseActivity licenses = Robolectric.buildActivity(LicenseActivity.class, license).setup().get();
         assertTrue(TestUtils.shows(licenses.findViewById(R.id.tv_license), licenses.getString(R.string.licenses)));
+        assertFalse(licenses.getString(R.string.licenses).contains("\n "));
         click(licenses.findViewById(R.id.btn_return));
         assertTrue(licenses.isFinishing());
     }

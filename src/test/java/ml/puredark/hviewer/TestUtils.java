@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -38,11 +39,14 @@ public class TestUtils {
     public static final Map<String, String> pages = new ConcurrentHashMap<>();
     public static final List<String> requests = new CopyOnWriteArrayList<>();
     public static final String base = start();
+    /** Holds every request until a test completes it. */
+    public static volatile CompletableFuture<Void> gate = CompletableFuture.completedFuture(null);
 
     private static String start() {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", exchange -> {
+                gate.join();
                 String path = exchange.getRequestURI().getPath();
                 requests.add(exchange.getRequestURI().toString());
                 File file = new File("stubs" + path);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
@@ -11,7 +12,7 @@ import java.lang.reflect.Type;
  * Keeps each holder's data as Gson JSON under its own key of one SharedPreferences file.
  */
 public class DataStore {
-    public static final Gson gson = new Gson();
+    public static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("data", Context.MODE_PRIVATE);

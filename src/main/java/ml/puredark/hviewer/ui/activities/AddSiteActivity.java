@@ -57,6 +57,7 @@ public class AddSiteActivity extends AppCompatActivity {
             site = null;
         }
         if (site == null) {
+            showJson(true);
             inputSite.setError(getString(R.string.error_json));
             return;
         }

@@ -31,9 +31,11 @@ class CollectionActivity$4 implements HViewerHttpClient.OnResponseListener {
 
     void _lambda$onSuccess$0() {
         activity.refreshCollection();
+        activity.loaded();
     }
 
     void _lambda$onFailure$1() {
+        activity.loaded();
         Snackbar.make(activity.coordinatorLayout, R.string.load_failed, Snackbar.LENGTH_LONG).show();
     }
 }

@@ -71,6 +71,7 @@ public class CollectionActivity extends AppCompatActivity {
     private final List<Tag> tags = new ArrayList<>();
     private final List<Picture> pictures = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
+    private boolean loading, downloadWaiting;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +160,7 @@ public class CollectionActivity extends AppCompatActivity {
     }
 
     void getCollectionDetail() {
+        loading = true;
         String url = galleryUrl();
         CollectionActivity$4 callback = new CollectionActivity$4(this, url);
         if (!site.hasFlag("js")) {
@@ -208,7 +210,14 @@ public class CollectionActivity extends AppCompatActivity {
         Snackbar.make(coordinatorLayout, R.string.favored, Snackbar.LENGTH_SHORT).show();
     }
 
+    void loaded() {
+        loading = false;
+        if (downloadWaiting) download();
+    }
+
     void download() {
+        downloadWaiting = loading;
+        if (loading) return;
         boolean started = downloadManager.download(collection, site);
         Snackbar.make(coordinatorLayout, started ? R.string.download_started : R.string.download_exists, Snackbar.LENGTH_SHORT).show();
     }

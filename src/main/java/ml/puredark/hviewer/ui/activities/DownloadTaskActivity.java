@@ -33,6 +33,8 @@ public class DownloadTaskActivity extends CollectionActivity {
         }
         getIntent().putExtra("site", task.site).putExtra("collection", task.collection);
         super.onCreate(savedInstanceState);
+        fabFavor.setOnClickListener(v -> favor());
+        fabDownload.setOnClickListener(v -> download());
     }
 
     @Override

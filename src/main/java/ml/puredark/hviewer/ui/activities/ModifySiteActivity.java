@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Collections;
 
 import butterknife.ButterKnife;
 import ml.puredark.hviewer.R;
@@ -71,7 +73,8 @@ public class ModifySiteActivity extends AppCompatActivity {
 
     void generateQrCode() {
         try {
-            qrCode = new BarcodeEncoder().encodeBitmap(gson.toJson(site), BarcodeFormat.QR_CODE, 600, 600);
+            qrCode = new BarcodeEncoder().encodeBitmap(gson.toJson(site), BarcodeFormat.QR_CODE, 600, 600,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
         } catch (WriterException e) {
             say(e.toString());
             return;

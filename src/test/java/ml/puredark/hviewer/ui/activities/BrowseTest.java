@@ -1,6 +1,7 @@
 package ml.puredark.hviewer.ui.activities;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -65,6 +66,7 @@ public class BrowseTest {
         click(main.fabSearch);
         EditText query = (EditText) main.searchView.getChildAt(0);
         assertTrue(query.isShown());
+        assertTrue(Color.red(query.getCurrentTextColor()) < 128 && Color.red(query.getCurrentHintTextColor()) < 128);
         query.setText("blue dogs");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> requests.contains("/site/search.html?q=blue%20dogs") && main.rvCollection.getAdapter().getItemCount() == 1);
@@ -77,6 +79,7 @@ public class BrowseTest {
         site.indexUrl = base + "/missing_{page}.html";
         MainActivity main = start(site);
         waitFor(() -> shows(main.coordinatorLayout, main.getString(R.string.load_failed)));
+        assertTrue(main.coordinatorLayout.getChildAt(main.coordinatorLayout.getChildCount() - 1).getZ() > main.bottomSheet.getZ());
         assertEquals(0, main.rvCollection.getAdapter().getItemCount());
     }
 

@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import ml.puredark.hviewer.R;
 import ml.puredark.hviewer.TestUtils;
@@ -21,6 +22,7 @@ import ml.puredark.hviewer.beans.DownloadTask;
 import ml.puredark.hviewer.beans.Picture;
 
 import static ml.puredark.hviewer.HViewerApplication.downloadManager;
+import static ml.puredark.hviewer.HViewerApplication.favouriteHolder;
 import static ml.puredark.hviewer.TestUtils.base;
 import static ml.puredark.hviewer.TestUtils.click;
 import static ml.puredark.hviewer.TestUtils.item;
@@ -53,10 +55,25 @@ public class DownloadTest {
         click(item(downloaded, 0));
         DownloadTaskActivity saved = Robolectric.buildActivity(DownloadTaskActivity.class, shadowOf(downloads).getNextStartedActivity()).setup().get();
         assertEquals(2, saved.rvPicture.getAdapter().getItemCount());
+        click(saved.findViewById(R.id.fab_favor));
+        waitFor(() -> shows(saved.coordinatorLayout, saved.getString(R.string.favored)));
+        assertEquals("1", favouriteHolder.collections.get(0).collection.idCode);
+        click(saved.findViewById(R.id.fab_download));
+        waitFor(() -> shows(saved.coordinatorLayout, saved.getString(R.string.download_exists)));
         click(item(saved.rvPicture, 0));
         Intent viewer = shadowOf(saved).getNextStartedActivity();
         Picture first = (Picture) ((List<?>) viewer.getSerializableExtra("pictures")).get(0);
         assertEquals(Uri.fromFile(new File(task.path, "0001.jpg")).toString(), first.url);
+    }
+
+    @Test
+    public void aDownloadStartedBeforeTheCollectionLoadsSavesEveryPicture() {
+        TestUtils.gate = new CompletableFuture<>();
+        CollectionActivity collection = CollectionTest.open(TestUtils.stubSite(1), "1", "First collection");
+        click(collection.findViewById(R.id.fab_download));
+        TestUtils.gate.complete(null);
+        waitFor(() -> downloadManager.holder.tasks.size() == 1 && downloadManager.holder.tasks.get(0).status == DownloadTask.STATUS_FINISHED);
+        assertEquals(2, downloadManager.holder.tasks.get(0).saved);
     }
 
     @Test

@@ -6,21 +6,31 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 import ml.puredark.hviewer.R;
 import ml.puredark.hviewer.TestUtils;
@@ -33,14 +43,20 @@ import static ml.puredark.hviewer.TestUtils.shows;
 import static ml.puredark.hviewer.dataholders.DataStore.gson;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SitesTest {
     private static String text(Activity activity, int id) {
         return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean onScreen(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View view = activity.findViewById(id);
+        return view.getHeight() > 0 && view.getBottom() <= ((View) view.getParent()).getHeight();
     }
 
     private static AlertDialog longPress(RecyclerView list, int position) {
@@ -71,6 +87,7 @@ public class SitesTest {
         assertEquals("", text(add, R.id.input_title));
 
         input.setText(gson.toJson(TestUtils.stubSite(0)));
+        assertTrue(onScreen(add, R.id.btn_parse_json));
         click(add.findViewById(R.id.btn_parse_json));
         assertEquals("Stub site", text(add, R.id.input_title));
         assertEquals("src=\"([^\"]+)\"", text(add, R.id.input_extraRule_pictureUrl_regex));
@@ -91,6 +108,9 @@ public class SitesTest {
         click(add.findViewById(R.id.btn_qr_scan));
         Intent scan = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(MyCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(add).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "not a site"));
+        assertTrue(add.findViewById(R.id.input_site).isShown());
+        assertEquals(add.getString(R.string.error_json), ((EditText) add.findViewById(R.id.input_site)).getError().toString());
         shadowOf(add).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", gson.toJson(TestUtils.stubSite(1))));
         assertEquals("Plain stub site", text(add, R.id.input_title));
     }
@@ -131,17 +151,25 @@ public class SitesTest {
 
     @Test
     public void modifySiteAndShareItsJsonAndQrCode() throws Exception {
-        siteHolder.addSite(TestUtils.stubSite(0));
+        Site site = TestUtils.stubSite(0);
+        site.categories.get(0).title = "北方画廊";
+        siteHolder.addSite(site);
         Intent intent = new Intent().putExtra("site", siteHolder.findSite("Stub site"));
         ModifySiteActivity modify = Robolectric.buildActivity(ModifySiteActivity.class, intent).setup().get();
         assertEquals(TestUtils.base + "/site/index_{page}.html", text(modify, R.id.input_indexUrl));
         String json = gson.toJson(siteHolder.findSite("Stub site"));
+        assertTrue(json.contains("search.html?q={keyword}"));
         click(modify.findViewById(R.id.btn_site_json));
         assertEquals(json, text(modify, R.id.input_site));
+        assertTrue(onScreen(modify, R.id.btn_copy_json));
         click(modify.findViewById(R.id.btn_copy_json));
         assertEquals(json, ((ClipboardManager) modify.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         click(modify.findViewById(R.id.btn_site_qr_code));
-        assertNotNull(((BitmapDrawable) ((ImageView) modify.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) modify.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(json, new QRCodeReader().decode(scanned).getText());
         click(modify.findViewById(R.id.btn_save_qr_code));
         assertTrue(new File(modify.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Stub_site.png").length() > 0);
 
