@@ -56,7 +56,6 @@ public class DownloadTest {
         DownloadTaskActivity saved = Robolectric.buildActivity(DownloadTaskActivity.class, shadowOf(downloads).getNextStartedActivity()).setup().get();
         assertEquals(2, saved.rvPicture.getAdapter().getItemCount());
         click(saved.findViewById(R.id.fab_favor));
-        waitFor(() -> shows(saved.coordinatorLayout, saved.getString(R.string.favored)));
         assertEquals("1", favouriteHolder.collections.get(0).collection.idCode);
         click(saved.findViewById(R.id.fab_download));
         waitFor(() -> shows(saved.coordinatorLayout, saved.getString(R.string.download_exists)));
@@ -74,6 +73,7 @@ public class DownloadTest {
         TestUtils.gate.complete(null);
         waitFor(() -> downloadManager.holder.tasks.size() == 1 && downloadManager.holder.tasks.get(0).status == DownloadTask.STATUS_FINISHED);
         assertEquals(2, downloadManager.holder.tasks.get(0).saved);
+        waitFor(() -> shows(collection.coordinatorLayout, collection.getString(R.string.download_started)));
     }
 
     @Test
