@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends TestUtils {
     @Test
     public void mainStartsWithItsDrawerAndExits() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -34,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A loopback server of stubs/ (the stand-in market's address turned into its own) and of pages a test adds.
+ * Test classes extend it so that no message of a test outlives it.
  */
 public class TestUtils {
     public static final Map<String, String> pages = new ConcurrentHashMap<>();
@@ -88,6 +91,15 @@ public class TestUtils {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * Lets the messages shown so far run out (one on screen and one in line take under 7 s), so that the next one
+     * shows at once: a message waiting in line behind another is only weakly held, and a garbage collection drops it.
+     */
+    @After
+    public void quiet() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
     }
 
     /** Whether a TextView under root holds text. */

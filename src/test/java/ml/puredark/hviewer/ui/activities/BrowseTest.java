@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class BrowseTest {
+public class BrowseTest extends TestUtils {
     private static MainActivity start(Site site) {
         siteHolder.addSite(site);
         return Robolectric.buildActivity(MainActivity.class).setup().get();

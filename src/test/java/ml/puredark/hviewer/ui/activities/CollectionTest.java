@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CollectionTest {
+public class CollectionTest extends TestUtils {
     static CollectionActivity open(Site site, String idCode, String title) {
         Collection collection = new Collection();
         collection.idCode = idCode;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadTest {
+public class DownloadTest extends TestUtils {
     @Test
     public void aDownloadSavesEveryPictureAndShowsTheTask() throws Exception {
         CollectionActivity collection = CollectionTest.open(TestUtils.stubSite(0), "1", "First collection");
@@ -44,6 +44,7 @@ public class DownloadTest {
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         DownloadTask task = downloadManager.holder.tasks.get(0);
         waitFor(() -> task.status == DownloadTask.STATUS_FINISHED);
+        quiet();
         click(collection.findViewById(R.id.fab_download));
         waitFor(() -> shows(collection.coordinatorLayout, collection.getString(R.string.download_exists)));
         assertEquals(1, downloadManager.holder.tasks.size());
@@ -57,6 +58,7 @@ public class DownloadTest {
         assertEquals(2, saved.rvPicture.getAdapter().getItemCount());
         click(saved.findViewById(R.id.fab_favor));
         assertEquals("1", favouriteHolder.collections.get(0).collection.idCode);
+        quiet();
         click(saved.findViewById(R.id.fab_download));
         waitFor(() -> shows(saved.coordinatorLayout, saved.getString(R.string.download_exists)));
         click(item(saved.rvPicture, 0));

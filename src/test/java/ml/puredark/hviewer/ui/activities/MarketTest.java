@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ml.puredark.hviewer.R;
+import ml.puredark.hviewer.TestUtils;
 import ml.puredark.hviewer.beans.Site;
 
 import static ml.puredark.hviewer.HViewerApplication.siteHolder;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MarketTest {
+public class MarketTest extends TestUtils {
     private static MarketActivity market(String address) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("market_url", address).apply();
         return Robolectric.buildActivity(MarketActivity.class).setup().get();
@@ -62,6 +63,7 @@ public class MarketTest {
     public void anEmptyAddressAskedForAndAFailedLoadSaysSo() {
         MarketActivity empty = market("");
         waitFor(() -> shows(empty.coordinatorLayout, empty.getString(R.string.market_url_empty)));
+        quiet();
         MarketActivity failed = market(base + "/missing.json");
         waitFor(() -> shows(failed.coordinatorLayout, failed.getString(R.string.load_failed)));
         assertEquals(View.GONE, failed.progressBar.getVisibility());
