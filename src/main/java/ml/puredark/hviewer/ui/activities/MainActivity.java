@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
             text.setText(item.toString());
             text.setTypeface(null, item instanceof SiteGroup ? Typeface.BOLD : Typeface.NORMAL);
             text.setPadding(item instanceof SiteGroup ? 32 : 64, 0, 32, 0);
-        }).setOnItemClickListener(new MainActivity$1(this)));
+        }).setOnItemClickListener(new SiteListListener(this)));
         rvCategory.setLayoutManager(new LinearLayoutManager(this));
         rvCategory.setAdapter(new ListAdapter<>(android.R.layout.simple_list_item_1, categories,
                 (view, category, position) -> ((TextView) view).setText(category.title)).setOnItemClickListener((view, position) -> {

@@ -10,27 +10,27 @@ import ml.puredark.hviewer.beans.Site;
  * Holds the site and its group and child positions for a nested dialog's button. The positions are
  * fixed at creation, so they can go stale if the list is reordered before the click.
  */
-final class MainActivity1ClickListener implements DialogInterface.OnClickListener {
-    private final MainActivity$1 outer;
+final class DeleteSiteClickListener implements DialogInterface.OnClickListener {
+    private final SiteListListener outer;
     private final Site site;
     private final int groupIndex;
     private final int childIndex;
 
-    private MainActivity1ClickListener(MainActivity$1 outer, Site site, int i, int i2) {
+    private DeleteSiteClickListener(SiteListListener outer, Site site, int i, int i2) {
         this.outer = outer;
         this.site = site;
         this.groupIndex = i;
         this.childIndex = i2;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity$1 outer, Site site, int i, int i2) {
-        return new MainActivity1ClickListener(outer, site, i, i2);
+    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, Site site, int i, int i2) {
+        return new DeleteSiteClickListener(outer, site, i, i2);
     }
 
     @Override
     @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // Forwards the captured values, then the dialog and the pressed button's index.
-        this.outer._lambda$null$6(this.site, this.groupIndex, this.childIndex, dialogInterface, i);
+        this.outer.deleteSite(this.site, this.groupIndex, this.childIndex, dialogInterface, i);
     }
 }

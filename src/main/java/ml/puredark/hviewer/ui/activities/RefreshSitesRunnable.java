@@ -5,15 +5,15 @@ import java.lang.invoke.LambdaForm$Hidden;
 /**
  * Defers a no-argument callback on the outer listener; it holds only that reference.
  */
-final class MainActivity1Runnable implements Runnable {
-    private final MainActivity$1 outer;
+final class RefreshSitesRunnable implements Runnable {
+    private final SiteListListener outer;
 
-    private MainActivity1Runnable(MainActivity$1 outer) {
+    private RefreshSitesRunnable(SiteListListener outer) {
         this.outer = outer;
     }
 
-    public static Runnable lambdaFactory$(MainActivity$1 outer) {
-        return new MainActivity1Runnable(outer);
+    public static Runnable lambdaFactory$(SiteListListener outer) {
+        return new RefreshSitesRunnable(outer);
     }
 
     @Override
@@ -21,6 +21,6 @@ final class MainActivity1Runnable implements Runnable {
     public void run() {
         // Runs whenever the Runnable is posted or called; nothing is captured but the outer
         // instance.
-        this.outer._lambda$null$4();
+        this.outer.refreshSites();
     }
 }

@@ -10,27 +10,27 @@ import ml.puredark.hviewer.beans.Site;
  * Captures the site and its group and child positions when the long-click dialog is built, so the
  * handler sees the values from that moment, not later ones.
  */
-final class MainActivity1OnLongClickDialogListener implements DialogInterface.OnClickListener {
-    private final MainActivity$1 outer;
+final class SiteActionClickListener implements DialogInterface.OnClickListener {
+    private final SiteListListener outer;
     private final Site site;
     private final int groupIndex;
     private final int childIndex;
 
-    private MainActivity1OnLongClickDialogListener(MainActivity$1 outer, Site site, int i, int i2) {
+    private SiteActionClickListener(SiteListListener outer, Site site, int i, int i2) {
         this.outer = outer;
         this.site = site;
         this.groupIndex = i;
         this.childIndex = i2;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity$1 outer, Site site, int i, int i2) {
-        return new MainActivity1OnLongClickDialogListener(outer, site, i, i2);
+    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, Site site, int i, int i2) {
+        return new SiteActionClickListener(outer, site, i, i2);
     }
 
     @Override
     @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // The dialog's own button index is passed on unchanged after the captured values.
-        this.outer._lambda$onItemLongClick$7(this.site, this.groupIndex, this.childIndex, dialogInterface, i);
+        this.outer.onSiteAction(this.site, this.groupIndex, this.childIndex, dialogInterface, i);
     }
 }

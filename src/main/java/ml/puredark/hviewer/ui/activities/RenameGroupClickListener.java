@@ -12,25 +12,25 @@ import ml.puredark.hviewer.beans.SiteGroup;
  * Keeps the edit field itself rather than its text, so the handler reads whatever was typed at
  * click time.
  */
-final class MainActivity1GroupClickListener implements DialogInterface.OnClickListener {
-    private final MainActivity$1 outer;
+final class RenameGroupClickListener implements DialogInterface.OnClickListener {
+    private final SiteListListener outer;
     private final MaterialEditText editText;
     private final SiteGroup siteGroup;
 
-    private MainActivity1GroupClickListener(MainActivity$1 outer, MaterialEditText materialEditText, SiteGroup siteGroup) {
+    private RenameGroupClickListener(SiteListListener outer, MaterialEditText materialEditText, SiteGroup siteGroup) {
         this.outer = outer;
         this.editText = materialEditText;
         this.siteGroup = siteGroup;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity$1 outer, MaterialEditText materialEditText, SiteGroup siteGroup) {
-        return new MainActivity1GroupClickListener(outer, materialEditText, siteGroup);
+    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, MaterialEditText materialEditText, SiteGroup siteGroup) {
+        return new RenameGroupClickListener(outer, materialEditText, siteGroup);
     }
 
     @Override
     @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // The group passed here is the instance captured at creation; edits land on that object.
-        this.outer._lambda$null$1(this.editText, this.siteGroup, dialogInterface, i);
+        this.outer.renameGroup(this.editText, this.siteGroup, dialogInterface, i);
     }
 }

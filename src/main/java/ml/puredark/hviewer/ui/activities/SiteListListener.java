@@ -19,10 +19,10 @@ import static ml.puredark.hviewer.HViewerApplication.siteHolder;
 /**
  * The drawer's site list listener: choosing a site browses it, a long press edits groups and sites.
  */
-class MainActivity$1 implements ListAdapter.OnItemClickListener {
+class SiteListListener implements ListAdapter.OnItemClickListener {
     private final MainActivity activity;
 
-    MainActivity$1(MainActivity activity) {
+    SiteListListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ class MainActivity$1 implements ListAdapter.OnItemClickListener {
         Object item = activity.siteItems.get(position);
         if (!(item instanceof Site)) return;
         activity.drawer.closeDrawers();
-        activity.rvSite.post(MainActivity1SiteRunnable.lambdaFactory$(this, (Site) item));
+        activity.rvSite.post(SelectSiteRunnable.lambdaFactory$(this, (Site) item));
     }
 
     @Override
@@ -46,11 +46,11 @@ class MainActivity$1 implements ListAdapter.OnItemClickListener {
                     MaterialEditText input = new MaterialEditText(activity);
                     input.setText(group.title);
                     new AlertDialog.Builder(activity).setTitle(R.string.rename).setView(input)
-                            .setPositiveButton(android.R.string.ok, MainActivity1GroupClickListener.lambdaFactory$(this, input, group))
+                            .setPositiveButton(android.R.string.ok, RenameGroupClickListener.lambdaFactory$(this, input, group))
                             .setNegativeButton(android.R.string.cancel, null).show();
                 } else {
                     MainActivity.confirm(activity, activity.getString(R.string.confirm_delete, group.title),
-                            MainActivity1GroupIndexClickListener.lambdaFactory$(this, group, groups.indexOf(group)));
+                            DeleteGroupClickListener.lambdaFactory$(this, group, groups.indexOf(group)));
                 }
             }).show();
         } else {
@@ -67,7 +67,7 @@ class MainActivity$1 implements ListAdapter.OnItemClickListener {
                     ? new String[]{activity.getString(R.string.edit), activity.getString(R.string.login), activity.getString(R.string.delete)}
                     : new String[]{activity.getString(R.string.edit), activity.getString(R.string.delete)};
             new AlertDialog.Builder(activity).setTitle(site.title)
-                    .setItems(options, MainActivity1OnLongClickDialogListener.lambdaFactory$(this, site, groupIndex, childIndex)).show();
+                    .setItems(options, SiteActionClickListener.lambdaFactory$(this, site, groupIndex, childIndex)).show();
         }
         return true;
     }
@@ -76,40 +76,40 @@ class MainActivity$1 implements ListAdapter.OnItemClickListener {
         return site.loginUrl != null && !site.loginUrl.isEmpty();
     }
 
-    void _lambda$null$1(MaterialEditText input, SiteGroup group, DialogInterface dialog, int which) {
+    void renameGroup(MaterialEditText input, SiteGroup group, DialogInterface dialog, int which) {
         group.title = input.getText().toString();
         siteHolder.save();
-        activity.rvSite.post(MainActivity1Runnable.lambdaFactory$(this));
+        activity.rvSite.post(RefreshSitesRunnable.lambdaFactory$(this));
     }
 
-    void _lambda$null$2(SiteGroup group, int groupIndex, DialogInterface dialog, int which) {
+    void deleteGroup(SiteGroup group, int groupIndex, DialogInterface dialog, int which) {
         siteHolder.groups.remove(groupIndex);
         siteHolder.save();
-        activity.rvSite.post(MainActivity1Runnable.lambdaFactory$(this));
+        activity.rvSite.post(RefreshSitesRunnable.lambdaFactory$(this));
     }
 
-    void _lambda$null$4() {
+    void refreshSites() {
         activity.refreshSites();
     }
 
-    void _lambda$null$5(Site site) {
+    void selectSite(Site site) {
         activity.selectSite(site);
     }
 
-    void _lambda$null$6(Site site, int groupIndex, int childIndex, DialogInterface dialog, int which) {
+    void deleteSite(Site site, int groupIndex, int childIndex, DialogInterface dialog, int which) {
         siteHolder.groups.get(groupIndex).sites.remove(childIndex);
         siteHolder.save();
-        activity.rvSite.post(MainActivity1Runnable.lambdaFactory$(this));
+        activity.rvSite.post(RefreshSitesRunnable.lambdaFactory$(this));
     }
 
-    void _lambda$onItemLongClick$7(Site site, int groupIndex, int childIndex, DialogInterface dialog, int which) {
+    void onSiteAction(Site site, int groupIndex, int childIndex, DialogInterface dialog, int which) {
         if (which == 0) {
             activity.startActivity(new Intent(activity, ModifySiteActivity.class).putExtra("site", site));
         } else if (which == 1 && hasLogin(site)) {
             activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("site", site));
         } else {
             MainActivity.confirm(activity, activity.getString(R.string.confirm_delete, site.title),
-                    MainActivity1ClickListener.lambdaFactory$(this, site, groupIndex, childIndex));
+                    DeleteSiteClickListener.lambdaFactory$(this, site, groupIndex, childIndex));
         }
     }
 }
