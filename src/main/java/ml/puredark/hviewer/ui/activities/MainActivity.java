@@ -287,15 +287,15 @@ public class MainActivity extends AppCompatActivity {
         }
 
         void searchTags() {
-            bottomSheet.post(TagTabViewHolderRunnable1.lambdaFactory$(this));
-            bottomSheet.post(TagTabViewHolderRunnable2.lambdaFactory$(this));
+            bottomSheet.post(TagTabViewHolderCollapseRunnable.lambdaFactory$(this));
+            bottomSheet.post(TagTabViewHolderSearchRunnable.lambdaFactory$(this));
         }
 
-        void _lambda$searchTags$0() {
+        void collapseSheet() {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
 
-        void _lambda$searchTags$1() {
+        void searchSelectedTags() {
             StringBuilder tags = new StringBuilder();
             for (int i = 0; i < labelView.getChildCount(); i++) {
                 TextView label = (TextView) labelView.getChildAt(i);
@@ -309,11 +309,11 @@ public class MainActivity extends AppCompatActivity {
             MaterialEditText input = new MaterialEditText(MainActivity.this);
             input.setHint(R.string.tags_hint);
             new AlertDialog.Builder(MainActivity.this).setTitle(R.string.add).setView(input)
-                    .setPositiveButton(android.R.string.ok, TagTabViewHolderTagClickListener.lambdaFactory$(this, input, tagHolder, index))
+                    .setPositiveButton(android.R.string.ok, TagTabViewHolderAddClickListener.lambdaFactory$(this, input, tagHolder, index))
                     .setNegativeButton(android.R.string.cancel, null).show();
         }
 
-        void _lambda$addTags$2(MaterialEditText input, AbstractTagHolder holder, int index, DialogInterface dialog, int which) {
+        void saveTags(MaterialEditText input, AbstractTagHolder holder, int index, DialogInterface dialog, int which) {
             for (String tag : input.getText().toString().split("[\\s,]+"))
                 if (!tag.isEmpty()) holder.addTag(index, new Tag(tag));
             refresh();
@@ -323,7 +323,7 @@ public class MainActivity extends AppCompatActivity {
             confirm(MainActivity.this, getString(R.string.confirm_clear), TagTabViewHolderClearClickListener.lambdaFactory$(this, tagHolder, index));
         }
 
-        void _lambda$clearTags$3(AbstractTagHolder holder, int index, DialogInterface dialog, int which) {
+        void removeTags(AbstractTagHolder holder, int index, DialogInterface dialog, int which) {
             holder.clear(index);
             refresh();
         }

@@ -30,6 +30,6 @@ final class TagTabViewHolderClearClickListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialogInterface, int i) {
         // The holder and index are fixed at creation, so clearing targets the tab that opened the
         // dialog.
-        this.holder._lambda$clearTags$3(this.tagHolder, this.index, dialogInterface, i);
+        this.holder.removeTags(this.tagHolder, this.index, dialogInterface, i);
     }
 }

@@ -5,21 +5,21 @@ import java.lang.invoke.LambdaForm$Hidden;
 /**
  * Defers the first tag-search step on the holder; the holder is the only captured state.
  */
-final class TagTabViewHolderRunnable1 implements Runnable {
+final class TagTabViewHolderCollapseRunnable implements Runnable {
     private final MainActivity.TagTabViewHolder holder;
 
-    private TagTabViewHolderRunnable1(MainActivity.TagTabViewHolder tagTabViewHolder) {
+    private TagTabViewHolderCollapseRunnable(MainActivity.TagTabViewHolder tagTabViewHolder) {
         this.holder = tagTabViewHolder;
     }
 
     public static Runnable lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder) {
-        return new TagTabViewHolderRunnable1(tagTabViewHolder);
+        return new TagTabViewHolderCollapseRunnable(tagTabViewHolder);
     }
 
     @Override
     @LambdaForm$Hidden
     public void run() {
         // Executes on whichever thread the Runnable is handed to.
-        this.holder._lambda$searchTags$0();
+        this.holder.collapseSheet();
     }
 }

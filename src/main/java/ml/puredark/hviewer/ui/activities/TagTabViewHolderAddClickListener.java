@@ -12,13 +12,13 @@ import ml.puredark.hviewer.dataholders.AbstractTagHolder;
  * Carries the edit field, tag holder and tab index into the add-tags dialog. The text is read only
  * on click, and the index picks the tab the tags go to.
  */
-final class TagTabViewHolderTagClickListener implements DialogInterface.OnClickListener {
+final class TagTabViewHolderAddClickListener implements DialogInterface.OnClickListener {
     private final MainActivity.TagTabViewHolder holder;
     private final MaterialEditText editText;
     private final AbstractTagHolder tagHolder;
     private final int index;
 
-    private TagTabViewHolderTagClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int i) {
+    private TagTabViewHolderAddClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int i) {
         this.holder = tagTabViewHolder;
         this.editText = materialEditText;
         this.tagHolder = abstractTagHolder;
@@ -26,7 +26,7 @@ final class TagTabViewHolderTagClickListener implements DialogInterface.OnClickL
     }
 
     public static DialogInterface.OnClickListener lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int i) {
-        return new TagTabViewHolderTagClickListener(tagTabViewHolder, materialEditText, abstractTagHolder, i);
+        return new TagTabViewHolderAddClickListener(tagTabViewHolder, materialEditText, abstractTagHolder, i);
     }
 
     @Override
@@ -34,6 +34,6 @@ final class TagTabViewHolderTagClickListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialogInterface, int i) {
         // The captured index is passed with the holder, so the handler works on the tab chosen
         // when the dialog opened.
-        this.holder._lambda$addTags$2(this.editText, this.tagHolder, this.index, dialogInterface, i);
+        this.holder.saveTags(this.editText, this.tagHolder, this.index, dialogInterface, i);
     }
 }

@@ -5,21 +5,21 @@ import java.lang.invoke.LambdaForm$Hidden;
 /**
  * Defers the second tag-search step on the holder; it runs separately from the first one.
  */
-final class TagTabViewHolderRunnable2 implements Runnable {
+final class TagTabViewHolderSearchRunnable implements Runnable {
     private final MainActivity.TagTabViewHolder holder;
 
-    private TagTabViewHolderRunnable2(MainActivity.TagTabViewHolder tagTabViewHolder) {
+    private TagTabViewHolderSearchRunnable(MainActivity.TagTabViewHolder tagTabViewHolder) {
         this.holder = tagTabViewHolder;
     }
 
     public static Runnable lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder) {
-        return new TagTabViewHolderRunnable2(tagTabViewHolder);
+        return new TagTabViewHolderSearchRunnable(tagTabViewHolder);
     }
 
     @Override
     @LambdaForm$Hidden
     public void run() {
         // No arguments are captured, so the handler reads the holder's state when it runs.
-        this.holder._lambda$searchTags$1();
+        this.holder.searchSelectedTags();
     }
 }
