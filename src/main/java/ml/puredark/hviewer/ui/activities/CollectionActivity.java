@@ -139,12 +139,12 @@ public class CollectionActivity extends AppCompatActivity {
     private void refreshDescription() {
         String description = collection.description == null ? "" : collection.description;
         HViewerHttpClient.executor.execute(() -> {
-            Spanned text = Html.fromHtml(description, CollectionActivity$$Lambda$2.lambdaFactory$(), null);
+            Spanned text = Html.fromHtml(description, DescriptionImageGetter.lambdaFactory$(), null);
             runOnUiThread(() -> holder.tvDescription.setText(text));
         });
     }
 
-    static Drawable _lambda$refreshDescription$1(String source) {
+    static Drawable loadDescriptionImage(String source) {
         try {
             Bitmap bitmap = ImageLoader.loadBitmap(source, null);
             Drawable drawable = new BitmapDrawable(Resources.getSystem(), bitmap);
@@ -162,7 +162,7 @@ public class CollectionActivity extends AppCompatActivity {
     void getCollectionDetail() {
         loading = true;
         String url = galleryUrl();
-        CollectionActivity$4 callback = new CollectionActivity$4(this, url);
+        CollectionDetailCallback callback = new CollectionDetailCallback(this, url);
         if (!site.hasFlag("js")) {
             HViewerHttpClient.get(url, site.cookie, callback);
             return;
@@ -173,7 +173,7 @@ public class CollectionActivity extends AppCompatActivity {
         page.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void show(String html) {
-                coordinatorLayout.post(CollectionActivity$$Lambda$3.lambdaFactory$(page));
+                coordinatorLayout.post(DestroyWebViewRunnable.lambdaFactory$(page));
                 callback.onSuccess(html);
             }
         }, "HtmlViewer");
@@ -185,7 +185,7 @@ public class CollectionActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                coordinatorLayout.post(CollectionActivity$$Lambda$3.lambdaFactory$(view));
+                coordinatorLayout.post(DestroyWebViewRunnable.lambdaFactory$(view));
                 callback.onFailure(null);
             }
         });
@@ -193,7 +193,7 @@ public class CollectionActivity extends AppCompatActivity {
         page.loadUrl(url);
     }
 
-    static void _lambda$getCollectionDetail$2(WebView webView) {
+    static void destroyWebView(WebView webView) {
         webView.destroy();
     }
 

@@ -9,11 +9,11 @@ import ml.puredark.hviewer.helpers.RuleParser;
 /**
  * The gallery page's callback: reads the collection with the gallery rule, then shows it on the UI thread.
  */
-class CollectionActivity$4 implements HViewerHttpClient.OnResponseListener {
+class CollectionDetailCallback implements HViewerHttpClient.OnResponseListener {
     private final CollectionActivity activity;
     private final String url;
 
-    CollectionActivity$4(CollectionActivity activity, String url) {
+    CollectionDetailCallback(CollectionActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }
@@ -21,20 +21,20 @@ class CollectionActivity$4 implements HViewerHttpClient.OnResponseListener {
     @Override
     public void onSuccess(String html) {
         RuleParser.getCollectionDetail(activity.collection, html, activity.site.galleryRule, url);
-        activity.runOnUiThread(CollectionActivity$4$$Lambda$1.lambdaFactory$(this));
+        activity.runOnUiThread(DetailLoadedRunnable.lambdaFactory$(this));
     }
 
     @Override
     public void onFailure(Exception e) {
-        activity.runOnUiThread(CollectionActivity$4$$Lambda$2.lambdaFactory$(this));
+        activity.runOnUiThread(DetailFailedRunnable.lambdaFactory$(this));
     }
 
-    void _lambda$onSuccess$0() {
+    void showDetail() {
         activity.refreshCollection();
         activity.loaded();
     }
 
-    void _lambda$onFailure$1() {
+    void showFailure() {
         activity.loaded();
         Snackbar.make(activity.coordinatorLayout, R.string.load_failed, Snackbar.LENGTH_LONG).show();
     }

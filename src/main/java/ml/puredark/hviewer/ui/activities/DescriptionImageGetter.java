@@ -7,10 +7,10 @@ import android.text.Html;
  * Stateless image getter, so one shared instance serves every caller; each image source is handed
  * to the activity's static helper.
  */
-final class CollectionActivity$$Lambda$2 implements Html.ImageGetter {
-    private static final CollectionActivity$$Lambda$2 instance = new CollectionActivity$$Lambda$2();
+final class DescriptionImageGetter implements Html.ImageGetter {
+    private static final DescriptionImageGetter instance = new DescriptionImageGetter();
 
-    private CollectionActivity$$Lambda$2() {
+    private DescriptionImageGetter() {
     }
 
     public static Html.ImageGetter lambdaFactory$() {
@@ -19,6 +19,6 @@ final class CollectionActivity$$Lambda$2 implements Html.ImageGetter {
 
     @Override
     public Drawable getDrawable(String source) {
-        return CollectionActivity._lambda$refreshDescription$1(source);
+        return CollectionActivity.loadDescriptionImage(source);
     }
 }

@@ -6,19 +6,19 @@ import android.webkit.WebView;
  * Holds the given WebView so the activity's static helper can run on it later; each factory call
  * makes a new runnable.
  */
-final class CollectionActivity$$Lambda$3 implements Runnable {
-    private final WebView arg$1;
+final class DestroyWebViewRunnable implements Runnable {
+    private final WebView webView;
 
-    private CollectionActivity$$Lambda$3(WebView webView) {
-        this.arg$1 = webView;
+    private DestroyWebViewRunnable(WebView webView) {
+        this.webView = webView;
     }
 
     public static Runnable lambdaFactory$(WebView webView) {
-        return new CollectionActivity$$Lambda$3(webView);
+        return new DestroyWebViewRunnable(webView);
     }
 
     @Override
     public void run() {
-        CollectionActivity._lambda$getCollectionDetail$2(this.arg$1);
+        CollectionActivity.destroyWebView(this.webView);
     }
 }
