@@ -139,7 +139,7 @@ public class CollectionActivity extends AppCompatActivity {
     private void refreshDescription() {
         String description = collection.description == null ? "" : collection.description;
         HViewerHttpClient.executor.execute(() -> {
-            Spanned text = Html.fromHtml(description, DescriptionImageGetter.lambdaFactory$(), null);
+            Spanned text = Html.fromHtml(description, DescriptionImageGetter.create(), null);
             runOnUiThread(() -> holder.tvDescription.setText(text));
         });
     }
@@ -173,7 +173,7 @@ public class CollectionActivity extends AppCompatActivity {
         page.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void show(String html) {
-                coordinatorLayout.post(DestroyWebViewRunnable.lambdaFactory$(page));
+                coordinatorLayout.post(DestroyWebViewRunnable.create(page));
                 callback.onSuccess(html);
             }
         }, "HtmlViewer");
@@ -185,7 +185,7 @@ public class CollectionActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                coordinatorLayout.post(DestroyWebViewRunnable.lambdaFactory$(view));
+                coordinatorLayout.post(DestroyWebViewRunnable.create(view));
                 callback.onFailure(null);
             }
         });

@@ -21,12 +21,12 @@ class CollectionDetailCallback implements HViewerHttpClient.OnResponseListener {
     @Override
     public void onSuccess(String html) {
         RuleParser.getCollectionDetail(activity.collection, html, activity.site.galleryRule, url);
-        activity.runOnUiThread(DetailLoadedRunnable.lambdaFactory$(this));
+        activity.runOnUiThread(DetailLoadedRunnable.create(this));
     }
 
     @Override
     public void onFailure(Exception e) {
-        activity.runOnUiThread(DetailFailedRunnable.lambdaFactory$(this));
+        activity.runOnUiThread(DetailFailedRunnable.create(this));
     }
 
     void showDetail() {

@@ -15,21 +15,21 @@ final class DeleteGroupClickListener implements DialogInterface.OnClickListener 
     private final SiteGroup siteGroup;
     private final int groupIndex;
 
-    private DeleteGroupClickListener(SiteListListener outer, SiteGroup siteGroup, int i) {
+    private DeleteGroupClickListener(SiteListListener outer, SiteGroup siteGroup, int groupIndex) {
         this.outer = outer;
         this.siteGroup = siteGroup;
-        this.groupIndex = i;
+        this.groupIndex = groupIndex;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, SiteGroup siteGroup, int i) {
-        return new DeleteGroupClickListener(outer, siteGroup, i);
+    public static DialogInterface.OnClickListener create(SiteListListener outer, SiteGroup siteGroup, int groupIndex) {
+        return new DeleteGroupClickListener(outer, siteGroup, groupIndex);
     }
 
     @Override
     @LambdaForm$Hidden
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The group and its index are passed together, so the handler gets both from the same
         // moment.
-        this.outer.deleteGroup(this.siteGroup, this.groupIndex, dialogInterface, i);
+        this.outer.deleteGroup(this.siteGroup, this.groupIndex, dialogInterface, which);
     }
 }

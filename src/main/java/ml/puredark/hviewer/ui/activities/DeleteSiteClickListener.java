@@ -16,21 +16,21 @@ final class DeleteSiteClickListener implements DialogInterface.OnClickListener {
     private final int groupIndex;
     private final int childIndex;
 
-    private DeleteSiteClickListener(SiteListListener outer, Site site, int i, int i2) {
+    private DeleteSiteClickListener(SiteListListener outer, Site site, int groupIndex, int childIndex) {
         this.outer = outer;
         this.site = site;
-        this.groupIndex = i;
-        this.childIndex = i2;
+        this.groupIndex = groupIndex;
+        this.childIndex = childIndex;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, Site site, int i, int i2) {
-        return new DeleteSiteClickListener(outer, site, i, i2);
+    public static DialogInterface.OnClickListener create(SiteListListener outer, Site site, int groupIndex, int childIndex) {
+        return new DeleteSiteClickListener(outer, site, groupIndex, childIndex);
     }
 
     @Override
     @LambdaForm$Hidden
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Forwards the captured values, then the dialog and the pressed button's index.
-        this.outer.deleteSite(this.site, this.groupIndex, this.childIndex, dialogInterface, i);
+        this.outer.deleteSite(this.site, this.groupIndex, this.childIndex, dialogInterface, which);
     }
 }

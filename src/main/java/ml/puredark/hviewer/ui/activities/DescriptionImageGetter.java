@@ -13,7 +13,7 @@ final class DescriptionImageGetter implements Html.ImageGetter {
     private DescriptionImageGetter() {
     }
 
-    public static Html.ImageGetter lambdaFactory$() {
+    public static Html.ImageGetter create() {
         return instance;
     }
 

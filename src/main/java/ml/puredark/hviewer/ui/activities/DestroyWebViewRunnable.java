@@ -13,7 +13,7 @@ final class DestroyWebViewRunnable implements Runnable {
         this.webView = webView;
     }
 
-    public static Runnable lambdaFactory$(WebView webView) {
+    public static Runnable create(WebView webView) {
         return new DestroyWebViewRunnable(webView);
     }
 

@@ -11,7 +11,7 @@ final class DetailFailedRunnable implements Runnable {
         this.callback = callback;
     }
 
-    public static Runnable lambdaFactory$(CollectionDetailCallback callback) {
+    public static Runnable create(CollectionDetailCallback callback) {
         return new DetailFailedRunnable(callback);
     }
 

@@ -287,8 +287,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         void searchTags() {
-            bottomSheet.post(TagTabViewHolderCollapseRunnable.lambdaFactory$(this));
-            bottomSheet.post(TagTabViewHolderSearchRunnable.lambdaFactory$(this));
+            bottomSheet.post(TagTabViewHolderCollapseRunnable.create(this));
+            bottomSheet.post(TagTabViewHolderSearchRunnable.create(this));
         }
 
         void collapseSheet() {
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
             MaterialEditText input = new MaterialEditText(MainActivity.this);
             input.setHint(R.string.tags_hint);
             new AlertDialog.Builder(MainActivity.this).setTitle(R.string.add).setView(input)
-                    .setPositiveButton(android.R.string.ok, TagTabViewHolderAddClickListener.lambdaFactory$(this, input, tagHolder, index))
+                    .setPositiveButton(android.R.string.ok, TagTabViewHolderAddClickListener.create(this, input, tagHolder, index))
                     .setNegativeButton(android.R.string.cancel, null).show();
         }
 
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         void clearTags() {
-            confirm(MainActivity.this, getString(R.string.confirm_clear), TagTabViewHolderClearClickListener.lambdaFactory$(this, tagHolder, index));
+            confirm(MainActivity.this, getString(R.string.confirm_clear), TagTabViewHolderClearClickListener.create(this, tagHolder, index));
         }
 
         void removeTags(AbstractTagHolder holder, int index, DialogInterface dialog, int which) {

@@ -12,7 +12,7 @@ final class RefreshSitesRunnable implements Runnable {
         this.outer = outer;
     }
 
-    public static Runnable lambdaFactory$(SiteListListener outer) {
+    public static Runnable create(SiteListListener outer) {
         return new RefreshSitesRunnable(outer);
     }
 

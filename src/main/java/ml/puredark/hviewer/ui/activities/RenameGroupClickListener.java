@@ -23,14 +23,14 @@ final class RenameGroupClickListener implements DialogInterface.OnClickListener 
         this.siteGroup = siteGroup;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, MaterialEditText materialEditText, SiteGroup siteGroup) {
+    public static DialogInterface.OnClickListener create(SiteListListener outer, MaterialEditText materialEditText, SiteGroup siteGroup) {
         return new RenameGroupClickListener(outer, materialEditText, siteGroup);
     }
 
     @Override
     @LambdaForm$Hidden
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The group passed here is the instance captured at creation; edits land on that object.
-        this.outer.renameGroup(this.editText, this.siteGroup, dialogInterface, i);
+        this.outer.renameGroup(this.editText, this.siteGroup, dialogInterface, which);
     }
 }

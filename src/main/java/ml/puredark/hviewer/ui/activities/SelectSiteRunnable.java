@@ -17,7 +17,7 @@ final class SelectSiteRunnable implements Runnable {
         this.site = site;
     }
 
-    public static Runnable lambdaFactory$(SiteListListener outer, Site site) {
+    public static Runnable create(SiteListListener outer, Site site) {
         return new SelectSiteRunnable(outer, site);
     }
 

@@ -16,21 +16,21 @@ final class SiteActionClickListener implements DialogInterface.OnClickListener {
     private final int groupIndex;
     private final int childIndex;
 
-    private SiteActionClickListener(SiteListListener outer, Site site, int i, int i2) {
+    private SiteActionClickListener(SiteListListener outer, Site site, int groupIndex, int childIndex) {
         this.outer = outer;
         this.site = site;
-        this.groupIndex = i;
-        this.childIndex = i2;
+        this.groupIndex = groupIndex;
+        this.childIndex = childIndex;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(SiteListListener outer, Site site, int i, int i2) {
-        return new SiteActionClickListener(outer, site, i, i2);
+    public static DialogInterface.OnClickListener create(SiteListListener outer, Site site, int groupIndex, int childIndex) {
+        return new SiteActionClickListener(outer, site, groupIndex, childIndex);
     }
 
     @Override
     @LambdaForm$Hidden
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The dialog's own button index is passed on unchanged after the captured values.
-        this.outer.onSiteAction(this.site, this.groupIndex, this.childIndex, dialogInterface, i);
+        this.outer.onSiteAction(this.site, this.groupIndex, this.childIndex, dialogInterface, which);
     }
 }

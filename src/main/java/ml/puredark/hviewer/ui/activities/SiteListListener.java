@@ -31,7 +31,7 @@ class SiteListListener implements ListAdapter.OnItemClickListener {
         Object item = activity.siteItems.get(position);
         if (!(item instanceof Site)) return;
         activity.drawer.closeDrawers();
-        activity.rvSite.post(SelectSiteRunnable.lambdaFactory$(this, (Site) item));
+        activity.rvSite.post(SelectSiteRunnable.create(this, (Site) item));
     }
 
     @Override
@@ -46,11 +46,11 @@ class SiteListListener implements ListAdapter.OnItemClickListener {
                     MaterialEditText input = new MaterialEditText(activity);
                     input.setText(group.title);
                     new AlertDialog.Builder(activity).setTitle(R.string.rename).setView(input)
-                            .setPositiveButton(android.R.string.ok, RenameGroupClickListener.lambdaFactory$(this, input, group))
+                            .setPositiveButton(android.R.string.ok, RenameGroupClickListener.create(this, input, group))
                             .setNegativeButton(android.R.string.cancel, null).show();
                 } else {
                     MainActivity.confirm(activity, activity.getString(R.string.confirm_delete, group.title),
-                            DeleteGroupClickListener.lambdaFactory$(this, group, groups.indexOf(group)));
+                            DeleteGroupClickListener.create(this, group, groups.indexOf(group)));
                 }
             }).show();
         } else {
@@ -67,7 +67,7 @@ class SiteListListener implements ListAdapter.OnItemClickListener {
                     ? new String[]{activity.getString(R.string.edit), activity.getString(R.string.login), activity.getString(R.string.delete)}
                     : new String[]{activity.getString(R.string.edit), activity.getString(R.string.delete)};
             new AlertDialog.Builder(activity).setTitle(site.title)
-                    .setItems(options, SiteActionClickListener.lambdaFactory$(this, site, groupIndex, childIndex)).show();
+                    .setItems(options, SiteActionClickListener.create(this, site, groupIndex, childIndex)).show();
         }
         return true;
     }
@@ -79,13 +79,13 @@ class SiteListListener implements ListAdapter.OnItemClickListener {
     void renameGroup(MaterialEditText input, SiteGroup group, DialogInterface dialog, int which) {
         group.title = input.getText().toString();
         siteHolder.save();
-        activity.rvSite.post(RefreshSitesRunnable.lambdaFactory$(this));
+        activity.rvSite.post(RefreshSitesRunnable.create(this));
     }
 
     void deleteGroup(SiteGroup group, int groupIndex, DialogInterface dialog, int which) {
         siteHolder.groups.remove(groupIndex);
         siteHolder.save();
-        activity.rvSite.post(RefreshSitesRunnable.lambdaFactory$(this));
+        activity.rvSite.post(RefreshSitesRunnable.create(this));
     }
 
     void refreshSites() {
@@ -99,7 +99,7 @@ class SiteListListener implements ListAdapter.OnItemClickListener {
     void deleteSite(Site site, int groupIndex, int childIndex, DialogInterface dialog, int which) {
         siteHolder.groups.get(groupIndex).sites.remove(childIndex);
         siteHolder.save();
-        activity.rvSite.post(RefreshSitesRunnable.lambdaFactory$(this));
+        activity.rvSite.post(RefreshSitesRunnable.create(this));
     }
 
     void onSiteAction(Site site, int groupIndex, int childIndex, DialogInterface dialog, int which) {
@@ -109,7 +109,7 @@ class SiteListListener implements ListAdapter.OnItemClickListener {
             activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("site", site));
         } else {
             MainActivity.confirm(activity, activity.getString(R.string.confirm_delete, site.title),
-                    DeleteSiteClickListener.lambdaFactory$(this, site, groupIndex, childIndex));
+                    DeleteSiteClickListener.create(this, site, groupIndex, childIndex));
         }
     }
 }

@@ -18,22 +18,22 @@ final class TagTabViewHolderAddClickListener implements DialogInterface.OnClickL
     private final AbstractTagHolder tagHolder;
     private final int index;
 
-    private TagTabViewHolderAddClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int i) {
+    private TagTabViewHolderAddClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int index) {
         this.holder = tagTabViewHolder;
         this.editText = materialEditText;
         this.tagHolder = abstractTagHolder;
-        this.index = i;
+        this.index = index;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int i) {
-        return new TagTabViewHolderAddClickListener(tagTabViewHolder, materialEditText, abstractTagHolder, i);
+    public static DialogInterface.OnClickListener create(MainActivity.TagTabViewHolder tagTabViewHolder, MaterialEditText materialEditText, AbstractTagHolder abstractTagHolder, int index) {
+        return new TagTabViewHolderAddClickListener(tagTabViewHolder, materialEditText, abstractTagHolder, index);
     }
 
     @Override
     @LambdaForm$Hidden
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The captured index is passed with the holder, so the handler works on the tab chosen
         // when the dialog opened.
-        this.holder.saveTags(this.editText, this.tagHolder, this.index, dialogInterface, i);
+        this.holder.saveTags(this.editText, this.tagHolder, this.index, dialogInterface, which);
     }
 }

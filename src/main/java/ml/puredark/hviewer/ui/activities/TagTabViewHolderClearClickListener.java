@@ -15,21 +15,21 @@ final class TagTabViewHolderClearClickListener implements DialogInterface.OnClic
     private final AbstractTagHolder tagHolder;
     private final int index;
 
-    private TagTabViewHolderClearClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, AbstractTagHolder abstractTagHolder, int i) {
+    private TagTabViewHolderClearClickListener(MainActivity.TagTabViewHolder tagTabViewHolder, AbstractTagHolder abstractTagHolder, int index) {
         this.holder = tagTabViewHolder;
         this.tagHolder = abstractTagHolder;
-        this.index = i;
+        this.index = index;
     }
 
-    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder, AbstractTagHolder abstractTagHolder, int i) {
-        return new TagTabViewHolderClearClickListener(tagTabViewHolder, abstractTagHolder, i);
+    public static DialogInterface.OnClickListener create(MainActivity.TagTabViewHolder tagTabViewHolder, AbstractTagHolder abstractTagHolder, int index) {
+        return new TagTabViewHolderClearClickListener(tagTabViewHolder, abstractTagHolder, index);
     }
 
     @Override
     @LambdaForm$Hidden
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The holder and index are fixed at creation, so clearing targets the tab that opened the
         // dialog.
-        this.holder.removeTags(this.tagHolder, this.index, dialogInterface, i);
+        this.holder.removeTags(this.tagHolder, this.index, dialogInterface, which);
     }
 }

@@ -12,7 +12,7 @@ final class TagTabViewHolderCollapseRunnable implements Runnable {
         this.holder = tagTabViewHolder;
     }
 
-    public static Runnable lambdaFactory$(MainActivity.TagTabViewHolder tagTabViewHolder) {
+    public static Runnable create(MainActivity.TagTabViewHolder tagTabViewHolder) {
         return new TagTabViewHolderCollapseRunnable(tagTabViewHolder);
     }
 
