@@ -99,7 +99,7 @@ public class CollectionActivity extends AppCompatActivity {
         rvComment = new RecyclerView(this);
         rvComment.setLayoutManager(new LinearLayoutManager(this));
         rvComment.setAdapter(new ListAdapter<>(R.layout.item_comment, comments, (view, comment, position) -> {
-            ImageLoader.load((ImageView) view.findViewById(R.id.iv_avatar), comment.avatar, site.cookie);
+            ImageLoader.load(view.findViewById(R.id.iv_avatar), comment.avatar, site.cookie);
             ((TextView) view.findViewById(R.id.tv_author)).setText(comment.author);
             ((TextView) view.findViewById(R.id.tv_datetime)).setText(comment.datetime);
             ((TextView) view.findViewById(R.id.tv_content)).setText(comment.content);

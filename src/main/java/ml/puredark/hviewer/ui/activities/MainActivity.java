@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     static void bindCollection(View view, Collection collection, Site site) {
-        ImageLoader.load((ImageView) view.findViewById(R.id.iv_cover), collection.cover, site == null ? null : site.cookie);
+        ImageLoader.load(view.findViewById(R.id.iv_cover), collection.cover, site == null ? null : site.cookie);
         ((TextView) view.findViewById(R.id.tv_title)).setText(collection.title);
         ((TextView) view.findViewById(R.id.tv_uploader)).setText(collection.uploader);
         ((TextView) view.findViewById(R.id.tv_category)).setText(collection.category);
